@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavetia.accurate.prayer.R;
-import com.quavetia.accurate.prayer.utils.Constant;
+import com.quavetia.accurate.prayer.utils.CurrentRamazanModel;
 
 /**
  * Base type for the row_ramzan data binding. A subclass supplies setConstant and applies the
- * Constant's values to the text views.
+ * CurrentRamazanModel's values to the text views.
  */
 public abstract class RowRamzanBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class RowRamzanBinding extends ViewDataBinding {
    * The last value given to setConstant. It stays null until one is set.
    */
   @Bindable
-  protected Constant mConstant;
+  protected CurrentRamazanModel mConstant;
 
   protected RowRamzanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView txtRamzanAftar, AppCompatTextView txtRamzanDate,
@@ -73,10 +73,10 @@ public abstract class RowRamzanBinding extends ViewDataBinding {
    * Implementations store the value and schedule a rebind, so the text updates on the next binding
    * pass, not immediately.
    */
-  public abstract void setConstant(@Nullable Constant constant);
+  public abstract void setConstant(@Nullable CurrentRamazanModel constant);
 
   @Nullable
-  public Constant getConstant() {
+  public CurrentRamazanModel getConstant() {
     return mConstant;
   }
 

@@ -83,7 +83,7 @@ public class RowRamzanBindingImpl extends RowRamzanBinding {
         boolean variableSet = true;
         // 1 is the binding id of the "constant" variable
         if (1 == variableId) {
-            setConstant((com.quavetia.accurate.prayer.utils.Constant) variable);
+            setConstant((com.quavetia.accurate.prayer.utils.CurrentRamazanModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class RowRamzanBindingImpl extends RowRamzanBinding {
     }
 
     @Override
-    public void setConstant(@Nullable com.quavetia.accurate.prayer.utils.Constant Constant) {
+    public void setConstant(@Nullable com.quavetia.accurate.prayer.utils.CurrentRamazanModel Constant) {
         this.mConstant = Constant;
         synchronized(this) {
             // The bit is set under the same lock executeBindings uses to read and clear the flags,
@@ -120,7 +120,7 @@ public class RowRamzanBindingImpl extends RowRamzanBinding {
         java.lang.String constantSuhoor = null;
         java.lang.String constantDay = null;
         java.lang.String constantDayAndMonth = null;
-        com.quavetia.accurate.prayer.utils.Constant constant = mConstant;
+        com.quavetia.accurate.prayer.utils.CurrentRamazanModel constant = mConstant;
         java.lang.String constantAftar = null;
         // A null constant leaves this at 0, so txtRamzanDayAr shows "0" while the other four views
         // get null text. For example, ramzanNumber 12 displays "12".

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.quavetia.accurate.prayer.databinding.RowRamzanBinding;
-import com.quavetia.accurate.prayer.utils.Constant;
+import com.quavetia.accurate.prayer.utils.CurrentRamazanModel;
 
 import java.util.ArrayList;
 
 public class AdapterRamzan extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    ArrayList<Constant> list;
+    ArrayList<CurrentRamazanModel> list;
     Context context;
     /**
      * Reassigned on every onCreateViewHolder call, so it holds only the binding of the most
@@ -23,7 +23,7 @@ public class AdapterRamzan extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     RowRamzanBinding itemBinding;
 
-    public AdapterRamzan(Context context, ArrayList<Constant> list) {
+    public AdapterRamzan(Context context, ArrayList<CurrentRamazanModel> list) {
         this.list = list;
         this.context = context;
     }

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavetia.accurate.prayer.R;
 import com.quavetia.accurate.prayer.databinding.RowRamzanBinding;
-import com.quavetia.accurate.prayer.utils.Constant;
+import com.quavetia.accurate.prayer.utils.CurrentRamazanModel;
 
 import java.util.ArrayList;
 
 /**
- * Shows a list of Constant items, one row_ramzan row each, through data binding.
+ * Shows a list of CurrentRamazanModel items, one row_ramzan row each, through data binding.
  */
 public class RamadhanAdapter extends RecyclerView.Adapter<RamadhanAdapter.MyViewHolder>{
     Context context;
     RowRamzanBinding itemBinding;
     private LayoutInflater layoutInflater;
     private PostsAdapterListener listener;
-    ArrayList<Constant> list;
+    ArrayList<CurrentRamazanModel> list;
 
     public interface PostsAdapterListener {
-        void onPostClicked(Constant post);
+        void onPostClicked(CurrentRamazanModel post);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ public class RamadhanAdapter extends RecyclerView.Adapter<RamadhanAdapter.MyView
     /**
      * The list is kept by reference; changes to it appear only after the adapter is notified.
      */
-    public RamadhanAdapter(ArrayList<Constant>list,Context context){
+    public RamadhanAdapter(ArrayList<CurrentRamazanModel>list,Context context){
         this.list = list;
         this.context = context;
     }

@@ -64,7 +64,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             pendingIntent = PendingIntent.getActivity(context, 0, repeaterIntent, 0);
         }
         createNotificationChannel(context);
-        return new NotificationCompat.Builder(context, "notification_scheduler_notifications")
+        return new NotificationCompat.Builder(context, "NoteReminder")
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(namaz).setContentIntent(pendingIntent)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
