@@ -61,7 +61,7 @@ public class ScheduleTest extends PrayerTestSupport {
         prefs().setLastLng(67.0011);
         Schedule first = Schedule.today(app);
         assertTrue(first == Schedule.today(app));
-        assertEquals(new GregorianCalendar().get(Calendar.DAY_OF_YEAR), first.getTimes()[2].get(Calendar.DAY_OF_YEAR));
+        assertEquals(new Schedule(app, new GregorianCalendar()).getTimes()[2], first.getTimes()[2]);
         Schedule.today = null;
         assertTrue(first != Schedule.today(app));
     }
