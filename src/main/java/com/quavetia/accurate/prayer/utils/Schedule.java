@@ -73,21 +73,18 @@ public class Schedule {
         if (eqt < -12) eqt += 24;
 
         double zohar = 12 + zone - lng / 15 - eqt;
-        double sun = hourAngle(0.833, decl);
-        double twilight = hourAngle(18, decl);
-        double phi = Math.toRadians(lat);
-        double asarAltitude = Math.atan(1 / (shadowFactor + Math.tan(Math.abs(phi - decl))));
-        double asar = Math.toDegrees(Math.acos((Math.sin(asarAltitude) - Math.sin(phi) * Math.sin(decl))
-                / (Math.cos(phi) * Math.cos(decl)))) / 15;
+        double sun = hourAngle(Math.toRadians(-0.833), decl);
+        double twilight = hourAngle(Math.toRadians(-18), decl);
+        double asar = hourAngle(Math.atan(1 / (shadowFactor + Math.tan(Math.abs(Math.toRadians(lat) - decl)))), decl);
         return new double[]{zohar - twilight, zohar - sun, zohar, zohar + asar, zohar + sun, zohar + twilight};
     }
 
     /**
-     * Hours from noon until the sun is the given number of degrees below the horizon.
+     * Hours from noon until the sun's altitude (radians, negative below the horizon) is the given one.
      */
-    private double hourAngle(double depression, double decl) {
+    private double hourAngle(double altitude, double decl) {
         double phi = Math.toRadians(lat);
-        return Math.toDegrees(Math.acos((-Math.sin(Math.toRadians(depression)) - Math.sin(decl) * Math.sin(phi))
+        return Math.toDegrees(Math.acos((Math.sin(altitude) - Math.sin(decl) * Math.sin(phi))
                 / (Math.cos(decl) * Math.cos(phi)))) / 15;
     }
 
