@@ -2,18 +2,21 @@ package com.quavetia.accurate.prayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.quavetia.accurate.prayer.fragments.DigitalClockFragment;
 import com.quavetia.accurate.prayer.notoficationAlarm.NotificationPublisher;
 import com.quavetia.accurate.prayer.notoficationAlarm.NotificationSchedulerApplication;
 
@@ -70,6 +73,12 @@ public class AlarmTest extends PrayerTestSupport {
         alarmSwitch.setChecked(false);
         assertTrue(!prefs().getIsAsarAlaramSet());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        alarmSwitch.setChecked(true);
+        ((DigitalClockFragment) fragment(main, "digital")).cancelAlarm(2);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        // Android 12 and newer refuse a PendingIntent that states no mutability; none was made.
+        assertNull(PendingIntent.getBroadcast(app, 2, new Intent(app, NotificationPublisher.class), PendingIntent.FLAG_NO_CREATE));
     }
 
     @Test

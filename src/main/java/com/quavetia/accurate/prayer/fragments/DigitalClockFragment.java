@@ -410,7 +410,13 @@ public class DigitalClockFragment extends Fragment {
         Intent notificationIntent = new Intent(getActivity(), NotificationPublisher.class);
         // Matching ignores extras, so an intent to the same receiver with the same request code is
         // enough to find and cancel the alarm for that index.
-        PendingIntent dsPI = PendingIntent.getBroadcast(getActivity(), Index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // FLAG_IMMUTABLE matches the alarm as it was set, and newer versions refuse a
+        // PendingIntent without it.
+        PendingIntent dsPI;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            dsPI = PendingIntent.getBroadcast(getActivity(), Index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        else
+            dsPI = PendingIntent.getBroadcast(getActivity(), Index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.cancel(dsPI);
 
     }
@@ -419,12 +425,13 @@ public class DigitalClockFragment extends Fragment {
 
         if (txtCityName != null) {
 
-            // An empty city name hides the label. A later non-empty name sets the text but does
-            // not make the label visible again here.
+            // An empty city name hides the label. A later non-empty name sets the text and shows
+            // the label again.
             if (PrefManager.getInstance(getActivity()).getCityName().equals("")) {
                 txtCityName.setVisibility(View.GONE);
             } else {
                 txtCityName.setText(PrefManager.getInstance(getContext()).getCityName());
+                txtCityName.setVisibility(View.VISIBLE);
 
             }
         }

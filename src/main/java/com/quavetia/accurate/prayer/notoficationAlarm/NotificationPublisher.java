@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 
@@ -86,6 +87,7 @@ public class NotificationPublisher extends BroadcastReceiver {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .build();
+            mChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, att);
 
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
             mNotificationManager.createNotificationChannel(mChannel);
