@@ -114,7 +114,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             try {
                 List<Address> addresses = new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
-                    PrefManager.getInstance(this).setSetCityName(addresses.get(0).getLocality());
+                    PrefManager.getInstance(this).setCityName(addresses.get(0).getLocality());
                 }
             } catch (IOException e) {
                 e.printStackTrace();

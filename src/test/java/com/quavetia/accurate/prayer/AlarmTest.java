@@ -44,7 +44,7 @@ public class AlarmTest extends PrayerTestSupport {
         SwitchCompat alarmSwitch = popup.getContentView().findViewById(R.id.mySwitch);
 
         alarmSwitch.setChecked(true);
-        assertTrue(prefs().getIsAsarAlaramSet());
+        assertTrue(prefs().getIsAsarAlarmSet());
         Calendar asar = Calendar.getInstance();
         asar.setTimeInMillis(prefs().getAsarNamazTime());
         ShadowAlarmManager.ScheduledAlarm alarm = onlyAlarm(alarms);
@@ -71,7 +71,7 @@ public class AlarmTest extends PrayerTestSupport {
         assertTrue(edited.getTimeInMillis() - System.currentTimeMillis() <= AlarmManager.INTERVAL_DAY);
 
         alarmSwitch.setChecked(false);
-        assertTrue(!prefs().getIsAsarAlaramSet());
+        assertTrue(!prefs().getIsAsarAlarmSet());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
 
         alarmSwitch.setChecked(true);

@@ -108,7 +108,7 @@ public class MainScreenTest extends PrayerTestSupport {
         Fragment analog = fragment(main, "analog");
         assertEquals(View.VISIBLE, analog.getView().findViewById(R.id.cnst_namaz_layout).getVisibility());
         assertEquals(View.GONE, analog.getView().findViewById(R.id.txt_no_location_found).getVisibility());
-        long[] stored = {prefs().getFajarNamazTime(), prefs().getZohatNamazTime(), prefs().getAsarNamazTime(),
+        long[] stored = {prefs().getFajarNamazTime(), prefs().getZoharNamazTime(), prefs().getAsarNamazTime(),
                 prefs().getMaghribNamazTime(), prefs().getIshaNamazTime()};
         for (int i = 0; i < 5; i++) {
             MyVectorClock clock = analog.getView().findViewById(CLOCK_IDS[i]);

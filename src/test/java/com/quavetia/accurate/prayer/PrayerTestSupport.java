@@ -44,7 +44,7 @@ public abstract class PrayerTestSupport {
     protected MainActivity startMain(double lat, double lng, String city) {
         prefs().setLastLat(lat);
         prefs().setLastLng(lng);
-        prefs().setSetCityName(city);
+        prefs().setCityName(city);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;

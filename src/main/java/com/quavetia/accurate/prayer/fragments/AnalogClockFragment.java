@@ -198,23 +198,23 @@ public class AnalogClockFragment extends Fragment {
         // The switch is only ever turned on here. It starts unchecked, so an alarm that is not set
         // simply leaves it off.
         if (namazIndex == 0) {
-            if (PrefManager.getInstance(getActivity()).getIsFajarAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
                 mySwitch.setChecked(true);
             }
         } else if (namazIndex == 1) {
-            if (PrefManager.getInstance(getActivity()).getIsZoharAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsZoharAlarmSet()) {
                 mySwitch.setChecked(true);
             }
         } else if (namazIndex == 2) {
-            if (PrefManager.getInstance(getActivity()).getIsAsarAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsAsarAlarmSet()) {
                 mySwitch.setChecked(true);
             }
         } else if (namazIndex == 3) {
-            if (PrefManager.getInstance(getActivity()).getIsMaghribAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsMaghribAlarmSet()) {
                 mySwitch.setChecked(true);
             }
         } else if (namazIndex == 4) {
-            if (PrefManager.getInstance(getActivity()).getIsIshaAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsIshaAlarmSet()) {
                 mySwitch.setChecked(true);
             }
         }
@@ -326,35 +326,35 @@ public class AnalogClockFragment extends Fragment {
                     PrefManager.getInstance(getContext()).setIsFajarTimeSetByUser(true);
                     // An edited time is only rescheduled when that prayer's alarm is already on.
                     // With the alarm off, only the stored time and the clock change.
-                    if(PrefManager.getInstance(getContext()).getIsFajarAlaramSet()){
+                    if(PrefManager.getInstance(getContext()).getIsFajarAlarmSet()){
                         Utils.scheduleNotification(getContext(),calendar,namazNumber);
                     }
                 } else if (namazNumber == DHOHAR_CLOCK) { // if it is Dhohar namaz Clock
                     setZoharTime(calendar);
                     zoharCalender = calendar;
                     PrefManager.getInstance(getContext()).setIsZoharTimeSetByUser(true);
-                    if(PrefManager.getInstance(getContext()).getIsZoharAlaramSet()){
+                    if(PrefManager.getInstance(getContext()).getIsZoharAlarmSet()){
                         Utils.scheduleNotification(getContext(),calendar,namazNumber);
                     }
                 } else if (namazNumber == ASAR_CLOCK) { // if it is Asar namaz Clock
                     setAsarTime(calendar);
                     asarCalender = calendar;
                     PrefManager.getInstance(getContext()).setIsAsarTimeSetByUser(true);
-                    if(PrefManager.getInstance(getContext()).getIsAsarAlaramSet()){
+                    if(PrefManager.getInstance(getContext()).getIsAsarAlarmSet()){
                         Utils.scheduleNotification(getContext(),calendar,namazNumber);
                     }
                 } else if (namazNumber == MAGHRIB_CLOCK) { // if it is Maghrib namaz Clock
                     setMaghribTime(calendar);
                     maghribCalender = calendar;
                     PrefManager.getInstance(getContext()).setIsMaghribTimeSetByUser(true);
-                    if(PrefManager.getInstance(getContext()).getIsMaghribAlaramSet()){
+                    if(PrefManager.getInstance(getContext()).getIsMaghribAlarmSet()){
                         Utils.scheduleNotification(getContext(),calendar,namazNumber);
                     }
                 } else if (namazNumber == ISHA_CLOCK) { // if it is Isha namaz Clock
                     setIshaTime(calendar);
                     ishaCalender = calendar;
                     PrefManager.getInstance(getContext()).setIsIshaTimeSetByUser(true);
-                    if(PrefManager.getInstance(getContext()).getIsIshaAlaramSet()){
+                    if(PrefManager.getInstance(getContext()).getIsIshaAlarmSet()){
                         Utils.scheduleNotification(getContext(),calendar,namazNumber);
                     }
                 }
@@ -704,7 +704,7 @@ public class AnalogClockFragment extends Fragment {
                     PrefManager.getInstance(getActivity()).setZoharNamazTime(getCalenderTime(times[i].getTime()).getTimeInMillis());
                     zoharCalender = getCalenderTime(times[i].getTime());
                 } else {
-                    zoharCalender = getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZohatNamazTime()));
+                    zoharCalender = getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime()));
                 }
             }
             if (i == 3) {

@@ -156,23 +156,23 @@ public class DigitalClockFragment extends Fragment {
 
     private void checkAlamAndSetView() {
 
-        if (PrefManager.getInstance(getActivity()).getIsFajarAlaramSet()) {
+        if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
 
 
         }
-        if (PrefManager.getInstance(getActivity()).getIsZoharAlaramSet()) {
+        if (PrefManager.getInstance(getActivity()).getIsZoharAlarmSet()) {
 
 
         }
-        if (PrefManager.getInstance(getActivity()).getIsAsarAlaramSet()) {
+        if (PrefManager.getInstance(getActivity()).getIsAsarAlarmSet()) {
 
 
         }
-        if (PrefManager.getInstance(getActivity()).getIsMaghribAlaramSet()) {
+        if (PrefManager.getInstance(getActivity()).getIsMaghribAlarmSet()) {
 
 
         }
-        if (PrefManager.getInstance(getActivity()).getIsIshaAlaramSet()) {
+        if (PrefManager.getInstance(getActivity()).getIsIshaAlarmSet()) {
 
 
         }
@@ -244,7 +244,7 @@ public class DigitalClockFragment extends Fragment {
             // The stored values are epoch milliseconds. They are formatted in the device's time
             // zone, and only the time of day is shown; the date part is dropped.
             txtFajarTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getFajarNamazTime()))));
-            txtZoharTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getZohatNamazTime()))));
+            txtZoharTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime()))));
             txtAsarTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getAsarNamazTime()))));
             txtMaghribTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getMaghribNamazTime()))));
             txtIshaTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getIshaNamazTime()))));
@@ -468,30 +468,30 @@ public class DigitalClockFragment extends Fragment {
         // every popup open.
         switchCompat.setOnCheckedChangeListener(null);
         if (namazTimeInOrder == 0) {
-            if (PrefManager.getInstance(getActivity()).getIsFajarAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
         } else if (namazTimeInOrder == 1) {
-            if (PrefManager.getInstance(getActivity()).getIsZoharAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsZoharAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
         } else if (namazTimeInOrder == 2) {
-            if (PrefManager.getInstance(getActivity()).getIsAsarAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsAsarAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
         } else if (namazTimeInOrder == 3) {
-            if (PrefManager.getInstance(getActivity()).getIsMaghribAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsMaghribAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
         } else if (namazTimeInOrder == 4) {
-            if (PrefManager.getInstance(getActivity()).getIsIshaAlaramSet()) {
+            if (PrefManager.getInstance(getActivity()).getIsIshaAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
@@ -514,7 +514,7 @@ public class DigitalClockFragment extends Fragment {
                     } else if (namazTimeInOrder == 1) {
                         Toast.makeText(getContext(), "dhohar Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsZoharAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZohatNamazTime())), 1);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime())), 1);
 
 
                     } else if (namazTimeInOrder == 2) {
@@ -623,7 +623,7 @@ public class DigitalClockFragment extends Fragment {
                     // the stored time exactly.
                     setFajarTime(calendar);
                     PrefManager.getInstance(getContext()).setIsFajarTimeSetByUser(true);
-                    if (PrefManager.getInstance(getContext()).getIsFajarAlaramSet()) {
+                    if (PrefManager.getInstance(getContext()).getIsFajarAlarmSet()) {
                         Utils.scheduleNotification(getContext(), calendar, 0);
 
                     }
@@ -631,7 +631,7 @@ public class DigitalClockFragment extends Fragment {
                 } else if (index == 1) {
                     setZoharTime(calendar);
                     PrefManager.getInstance(getContext()).setIsZoharTimeSetByUser(true);
-                    if (PrefManager.getInstance(getContext()).getIsZoharAlaramSet()) {
+                    if (PrefManager.getInstance(getContext()).getIsZoharAlarmSet()) {
                         Utils.scheduleNotification(getContext(), calendar, 1);
 
                     }
@@ -639,7 +639,7 @@ public class DigitalClockFragment extends Fragment {
                 } else if (index == 2) {
                     setAsarTime(calendar);
                     PrefManager.getInstance(getContext()).setIsAsarTimeSetByUser(true);
-                    if (PrefManager.getInstance(getContext()).getIsAsarAlaramSet()) {
+                    if (PrefManager.getInstance(getContext()).getIsAsarAlarmSet()) {
                         Utils.scheduleNotification(getContext(), calendar, 2);
 
                     }
@@ -647,7 +647,7 @@ public class DigitalClockFragment extends Fragment {
                 } else if (index == 3) {
                     setMaghribTime(calendar);
                     PrefManager.getInstance(getContext()).setIsMaghribTimeSetByUser(true);
-                    if (PrefManager.getInstance(getContext()).getIsMaghribAlaramSet()) {
+                    if (PrefManager.getInstance(getContext()).getIsMaghribAlarmSet()) {
                         Utils.scheduleNotification(getContext(), calendar, 3);
 
                     }
@@ -655,7 +655,7 @@ public class DigitalClockFragment extends Fragment {
                 } else if (index == 4) {
                     setIshaTime(calendar);
                     PrefManager.getInstance(getContext()).setIsIshaTimeSetByUser(true);
-                    if (PrefManager.getInstance(getContext()).getIsIshaAlaramSet()) {
+                    if (PrefManager.getInstance(getContext()).getIsIshaAlarmSet()) {
                         Utils.scheduleNotification(getContext(), calendar, 4);
 
                     }

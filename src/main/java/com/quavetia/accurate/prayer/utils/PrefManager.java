@@ -18,7 +18,7 @@ public class PrefManager {
 
     private static final String RAMAZAN_START_INDEX = "RAMAZAN_START_INDEX";
 
-    private static final String Fikah = "fikah";
+    private static final String FIKAH = "fikah";
     private static final String LAST_LAT = "latitude";
     private static final String LAST_LNG = "longitude";
 
@@ -76,7 +76,7 @@ public class PrefManager {
      * A null key is ignored. Otherwise the removal, along with any edits still pending on the
      * shared editor, is committed synchronously.
      */
-    public void removePrefrence(String key) {
+    public void removePreference(String key) {
         if (key != null) {
             editor.remove(key);
             editor.commit();
@@ -92,12 +92,12 @@ public class PrefManager {
         return Double.longBitsToDouble(pref.getLong(LAST_LAT, 0));
     }
 
-    public void setLastLat(double Lat) {
+    public void setLastLat(double lat) {
 
         // The raw-bits encoding round-trips exactly. For example, 24.5 becomes 0x4038800000000000
         // and decodes back to 24.5. commit() writes synchronously, unlike the apply() calls in the
         // other setters.
-        editor.putLong(LAST_LAT, Double.doubleToRawLongBits((Lat)));
+        editor.putLong(LAST_LAT, Double.doubleToRawLongBits(lat));
         editor.commit();
     }
 
@@ -123,7 +123,7 @@ public class PrefManager {
         editor.commit();
     }
 
-    public Boolean getIsFajarAlaramSet() {
+    public Boolean getIsFajarAlarmSet() {
         return pref.getBoolean(IS_FAJAR, false);
     }
 
@@ -136,12 +136,12 @@ public class PrefManager {
         return pref.getBoolean(IS_CONFIG_SET, false);
     }
 
-    public void setIsConfiqSet(Boolean value) {
+    public void setIsConfigSet(Boolean value) {
         editor.putBoolean(IS_CONFIG_SET, value);
         editor.apply();
     }
 
-    public Boolean getIsZoharAlaramSet() {
+    public Boolean getIsZoharAlarmSet() {
         return pref.getBoolean(IS_ZOHAR, false);
     }
 
@@ -150,7 +150,7 @@ public class PrefManager {
         editor.apply();
     }
 
-    public Boolean getIsAsarAlaramSet() {
+    public Boolean getIsAsarAlarmSet() {
         return pref.getBoolean(IS_ASAR, false);
     }
 
@@ -159,7 +159,7 @@ public class PrefManager {
         editor.apply();
     }
 
-    public Boolean getIsMaghribAlaramSet() {
+    public Boolean getIsMaghribAlarmSet() {
         return pref.getBoolean(IS_MAGHRIB, false);
     }
 
@@ -173,18 +173,18 @@ public class PrefManager {
         return pref.getString(CITY_NAME, "");
     }
 
-    public void setSetCityName(String cityname) {
-        editor.putString(CITY_NAME, cityname);
+    public void setCityName(String cityName) {
+        editor.putString(CITY_NAME, cityName);
         editor.apply();
     }
 
     public int getFikah() {
         // Returns 2 when nothing has been stored.
-        return pref.getInt(Fikah, 2);
+        return pref.getInt(FIKAH, 2);
     }
 
     public void setFikah(int fikah) {
-        editor.putInt(Fikah, fikah);
+        editor.putInt(FIKAH, fikah);
         editor.apply();
     }
 
@@ -193,8 +193,8 @@ public class PrefManager {
         return pref.getInt(RAMAZAN_START_INDEX, 24);
     }
 
-    public void setRamazanIndex(int fikah) {
-        editor.putInt(RAMAZAN_START_INDEX, fikah);
+    public void setRamazanIndex(int index) {
+        editor.putInt(RAMAZAN_START_INDEX, index);
         editor.apply();
     }
 
@@ -202,12 +202,12 @@ public class PrefManager {
         return pref.getString(COUNTRY, "dubai");
     }
 
-    public void setCountry(String fikah) {
-        editor.putString(COUNTRY, fikah);
+    public void setCountry(String country) {
+        editor.putString(COUNTRY, country);
         editor.apply();
     }
 
-    public Boolean getIsIshaAlaramSet() {
+    public Boolean getIsIshaAlarmSet() {
         return pref.getBoolean(IS_ISHA, false);
     }
 
@@ -222,17 +222,17 @@ public class PrefManager {
         return pref.getLong(FAJAR_NAMAZ_TIME, 11111);
     }
 
-    public void setFajarNamazTime(Long fikah) {
-        editor.putLong(FAJAR_NAMAZ_TIME, fikah);
+    public void setFajarNamazTime(Long time) {
+        editor.putLong(FAJAR_NAMAZ_TIME, time);
         editor.apply();
     }
 
-    public Long getZohatNamazTime() {
+    public Long getZoharNamazTime() {
         return pref.getLong(ZOHAR_NAMAZ_TIME, 11111);
     }
 
-    public void setZoharNamazTime(Long fikah) {
-        editor.putLong(ZOHAR_NAMAZ_TIME, fikah);
+    public void setZoharNamazTime(Long time) {
+        editor.putLong(ZOHAR_NAMAZ_TIME, time);
         editor.apply();
     }
 
@@ -240,8 +240,8 @@ public class PrefManager {
         return pref.getLong(ASAR_NAMAZ_TIME, 11111);
     }
 
-    public void setAsarNamazTime(Long fikah) {
-        editor.putLong(ASAR_NAMAZ_TIME, fikah);
+    public void setAsarNamazTime(Long time) {
+        editor.putLong(ASAR_NAMAZ_TIME, time);
         editor.apply();
     }
 
@@ -249,8 +249,8 @@ public class PrefManager {
         return pref.getLong(MAGHRIB_NAMAZ_TIME, 11111);
     }
 
-    public void setMaghribNamazTime(Long fikah) {
-        editor.putLong(MAGHRIB_NAMAZ_TIME, fikah);
+    public void setMaghribNamazTime(Long time) {
+        editor.putLong(MAGHRIB_NAMAZ_TIME, time);
         editor.apply();
     }
 
@@ -258,8 +258,8 @@ public class PrefManager {
         return pref.getLong(ISHA_NAMAZ_TIME, 11111);
     }
 
-    public void setIshaNamazTime(Long fikah) {
-        editor.putLong(ISHA_NAMAZ_TIME, fikah);
+    public void setIshaNamazTime(Long time) {
+        editor.putLong(ISHA_NAMAZ_TIME, time);
         editor.apply();
     }
 
