@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        analogClockFragment.cancelRunables();
+        analogClockFragment.cancelRunnables();
     }
 
     /**

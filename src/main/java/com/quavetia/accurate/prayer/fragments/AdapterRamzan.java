@@ -31,7 +31,7 @@ public class AdapterRamzan extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         itemBinding = RowRamzanBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new FaqViewHolder(itemBinding);
+        return new RamzanViewHolder(itemBinding);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class AdapterRamzan extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return list.size();
     }
 
-    class FaqViewHolder extends RecyclerView.ViewHolder {
+    class RamzanViewHolder extends RecyclerView.ViewHolder {
 
-        FaqViewHolder(RowRamzanBinding itemBinding) {
+        RamzanViewHolder(RowRamzanBinding itemBinding) {
             super(itemBinding.getRoot());
             // ButterKnife binds this holder against the same root view that the view binding
             // already wraps.

@@ -88,7 +88,7 @@ public class AnalogClockFragment extends Fragment {
     int i = 0;
     boolean imgcrop = false;
     CountDownTimer countDownTimer;
-    boolean isTimmerRunning = false;
+    boolean isRestartCheckDone = false;
     Handler handler = new Handler();
     Handler handler2 = new Handler();
     Runnable myRunnable1,myRunnable2;
@@ -442,11 +442,11 @@ public class AnalogClockFragment extends Fragment {
         myRunnable1 = new Runnable() {
             @Override
             public void run() {
-                if (!isTimmerRunning) {
+                if (!isRestartCheckDone) {
                     // The flag is set on the first run and is never cleared in this class.
                     // Whichever of the two delayed checks runs first is the only one that can
                     // restart the app.
-                    isTimmerRunning = true;
+                    isRestartCheckDone = true;
                     if (txtNoLocationFound != null) {
                         if (txtNoLocationFound.getVisibility() == View.VISIBLE) {
                             Intent intent = new Intent(getActivity(), SplashScreenActivity.class);
@@ -469,8 +469,8 @@ public class AnalogClockFragment extends Fragment {
         myRunnable2 = new Runnable() {
             @Override
             public void run() {
-                if (!isTimmerRunning) {
-                    isTimmerRunning = true;
+                if (!isRestartCheckDone) {
+                    isRestartCheckDone = true;
                     if (txtNoLocationFound != null) {
                         if (txtNoLocationFound.getVisibility() == View.VISIBLE) {
                             Intent intent = new Intent(getActivity(), SplashScreenActivity.class);
@@ -489,7 +489,7 @@ public class AnalogClockFragment extends Fragment {
      * Removes any pending restart check. Either runnable may still be null if its method was never
      * called.
      */
-    public void cancelRunables() {
+    public void cancelRunnables() {
         if (handler != null&& myRunnable1!=null) {
             handler.removeCallbacks(myRunnable1);
         }
@@ -505,13 +505,13 @@ public class AnalogClockFragment extends Fragment {
     }
 
 
-    public Bitmap bitmapp;
+    public Bitmap bitmap;
 
     /**
      * The capture of the root view must finish before the drawing cache is disabled. The bitmap is
      * copied out first for that reason.
      */
-    private void TakeScreenShoot() {
+    private void saveAndShareScreenShot() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("MMddhhmmss");
             String currentDateandTime = sdf.format(new Date());
@@ -553,26 +553,26 @@ public class AnalogClockFragment extends Fragment {
 
     }
 
-    private Bitmap getBitmapFromView(View view, int heightNew, int Width) {
+    private Bitmap getBitmapFromView(View view, int height, int width) {
         //Define a bitmap with the same size as the view
-        Log.d("sizeis", " height " + heightNew + " width " + Width);
+        Log.d("sizeis", " height " + height + " width " + width);
 
         // Views taller than 80000 px are not drawn at full height. A 15000 px tall bitmap is used
         // and imgcrop is set instead, so a 90000 px view yields a 15000 px image.
-        if (heightNew > 80000) {
+        if (height > 80000) {
             try {
-                bitmapp = Bitmap.createBitmap(Width, 15000, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(width, 15000, Bitmap.Config.ARGB_8888);
                 imgcrop = true;
             } catch (Exception a) {
                 a.printStackTrace();
                 Toast.makeText(getActivity(), "Web Page Is Too Large", Toast.LENGTH_SHORT).show();
             }
         } else {
-            bitmapp = Bitmap.createBitmap(Width, heightNew, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
 
         //Bind a canvas to it
-        Canvas canvas = new Canvas(bitmapp);
+        Canvas canvas = new Canvas(bitmap);
         //Get the view's background
         Drawable bgDrawable = view.getBackground();
         // Drawing the background first keeps transparent parts of the view from coming out black.
@@ -587,7 +587,7 @@ public class AnalogClockFragment extends Fragment {
         // draw the view on the canvas
         view.draw(canvas);
         //return the bitmap
-        return bitmapp;
+        return bitmap;
     }
 
     public void progressCancel() {
@@ -634,11 +634,11 @@ public class AnalogClockFragment extends Fragment {
      * Storage permission is requested before capturing. When it is denied, nothing happens and no
      * screenshot is taken.
      */
-    private void takeScreenShoot() {
+    private void takeScreenShot() {
         PermissionListener permissionlistener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
-                TakeScreenShoot();
+                saveAndShareScreenShot();
             }
 
             @Override

@@ -104,7 +104,7 @@ public class DigitalClockFragment extends Fragment {
 
         setNamazTimings();
 
-        checkAlamAndSetView();
+        checkAlarmAndSetView();
         fajarCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class DigitalClockFragment extends Fragment {
 
     }
 
-    private void checkAlamAndSetView() {
+    private void checkAlarmAndSetView() {
 
         if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
 
@@ -256,15 +256,15 @@ public class DigitalClockFragment extends Fragment {
      * Builds the broadcast intent without a Notification object and hands it to scheduleIntent for
      * a daily repeat.
      */
-    private void scheduleNotification(Calendar calendar, int Index) {
+    private void scheduleNotification(Calendar calendar, int index) {
 
         // A null notification means only the prayer text extra is attached.
-        PendingIntent pIntent = getNotificationPublisherIntent(null, Index);
+        PendingIntent pIntent = getNotificationPublisherIntent(null, index);
         scheduleIntent(pIntent, calendar);
 
     }
 
-    private void scheduleIntent(PendingIntent dsPI, Calendar calendar) {
+    private void scheduleIntent(PendingIntent pendingIntent, Calendar calendar) {
         AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
 
         Calendar currentDate = Calendar.getInstance();
@@ -283,10 +283,10 @@ public class DigitalClockFragment extends Fragment {
         // and then one every day at the same interval.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                 calendar.getTimeInMillis(),
-                AlarmManager.INTERVAL_DAY, dsPI);
+                AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
-    private PendingIntent getNotificationPublisherIntent(Notification notification, int Index) {
+    private PendingIntent getNotificationPublisherIntent(Notification notification, int index) {
 
 
         Intent notificationIntent = new Intent(getActivity(), NotificationPublisher.class);
@@ -295,14 +295,14 @@ public class DigitalClockFragment extends Fragment {
         // A broadcast PendingIntent is identified by its request code plus intent equality, and
         // extras are not part of that match. FLAG_UPDATE_CURRENT therefore replaces the
         // "namaz_name" text on an existing PendingIntent instead of creating a second one.
-        if (Index == 0) {
+        if (index == 0) {
 
 
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
-                notificationIntent.putExtra("namaz_name", "Fajar at " + namazTimingModel.get(0).NamazTime + " " + namazTimingModel.get(0).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
+                notificationIntent.putExtra("namaz_name", "Fajar at " + namazTimingModel.get(0).namazTime + " " + namazTimingModel.get(0).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
 
             } else {
-                notificationIntent.putExtra("namaz_name", "Fajar at " + namazTimingModel.get(0).NamazTime + " " + namazTimingModel.get(0).timeAmPm);
+                notificationIntent.putExtra("namaz_name", "Fajar at " + namazTimingModel.get(0).namazTime + " " + namazTimingModel.get(0).timeAmPm);
             }
 
             // FLAG_IMMUTABLE exists from API 23, so it is added only there. Newer platform
@@ -313,12 +313,12 @@ public class DigitalClockFragment extends Fragment {
 
                 return PendingIntent.getBroadcast(getActivity(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        } else if (Index == 2) {
+        } else if (index == 2) {
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
-                notificationIntent.putExtra("namaz_name", "Zohar at " + namazTimingModel.get(2).NamazTime + " " + namazTimingModel.get(2).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
+                notificationIntent.putExtra("namaz_name", "Zohar at " + namazTimingModel.get(2).namazTime + " " + namazTimingModel.get(2).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
 
             } else {
-                notificationIntent.putExtra("namaz_name", "Zohar at " + namazTimingModel.get(2).NamazTime + " " + namazTimingModel.get(2).timeAmPm);
+                notificationIntent.putExtra("namaz_name", "Zohar at " + namazTimingModel.get(2).namazTime + " " + namazTimingModel.get(2).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 return PendingIntent.getBroadcast(getActivity(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -326,12 +326,12 @@ public class DigitalClockFragment extends Fragment {
 
                 return PendingIntent.getBroadcast(getActivity(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        } else if (Index == 3) {
+        } else if (index == 3) {
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
-                notificationIntent.putExtra("namaz_name", "Asar at " + namazTimingModel.get(3).NamazTime + " " + namazTimingModel.get(3).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
+                notificationIntent.putExtra("namaz_name", "Asar at " + namazTimingModel.get(3).namazTime + " " + namazTimingModel.get(3).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
 
             } else {
-                notificationIntent.putExtra("namaz_name", "Asar at " + namazTimingModel.get(3).NamazTime + " " + namazTimingModel.get(3).timeAmPm);
+                notificationIntent.putExtra("namaz_name", "Asar at " + namazTimingModel.get(3).namazTime + " " + namazTimingModel.get(3).timeAmPm);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -340,28 +340,28 @@ public class DigitalClockFragment extends Fragment {
 
                 return PendingIntent.getBroadcast(getActivity(), 2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        } else if (Index == 4) {
+        } else if (index == 4) {
 
 
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
-                notificationIntent.putExtra("namaz_name", "Maghrib at " + namazTimingModel.get(4).NamazTime + " " + namazTimingModel.get(4).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
+                notificationIntent.putExtra("namaz_name", "Maghrib at " + namazTimingModel.get(4).namazTime + " " + namazTimingModel.get(4).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
 
             } else {
-                notificationIntent.putExtra("namaz_name", "Maghrib at " + namazTimingModel.get(4).NamazTime + " " + namazTimingModel.get(4).timeAmPm);
+                notificationIntent.putExtra("namaz_name", "Maghrib at " + namazTimingModel.get(4).namazTime + " " + namazTimingModel.get(4).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 return PendingIntent.getBroadcast(getActivity(), 3, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
                 return PendingIntent.getBroadcast(getActivity(), 3, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        } else if (Index == 5) {
+        } else if (index == 5) {
 
 
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
-                notificationIntent.putExtra("namaz_name", "Isha at " + namazTimingModel.get(5).NamazTime + " " + namazTimingModel.get(5).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
+                notificationIntent.putExtra("namaz_name", "Isha at " + namazTimingModel.get(5).namazTime + " " + namazTimingModel.get(5).timeAmPm + " (" + PrefManager.getInstance(getActivity()).getCityName() + ")");
 
             } else {
-                notificationIntent.putExtra("namaz_name", "Isha at " + namazTimingModel.get(5).NamazTime + " " + namazTimingModel.get(5).timeAmPm);
+                notificationIntent.putExtra("namaz_name", "Isha at " + namazTimingModel.get(5).namazTime + " " + namazTimingModel.get(5).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 return PendingIntent.getBroadcast(getActivity(), 4, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -403,7 +403,7 @@ public class DigitalClockFragment extends Fragment {
 
     }
 
-    public void cancelAlarm(int Index) {
+    public void cancelAlarm(int index) {
         AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
 
 
@@ -412,12 +412,12 @@ public class DigitalClockFragment extends Fragment {
         // enough to find and cancel the alarm for that index.
         // FLAG_IMMUTABLE matches the alarm as it was set, and newer versions refuse a
         // PendingIntent without it.
-        PendingIntent dsPI;
+        PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            dsPI = PendingIntent.getBroadcast(getActivity(), Index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(getActivity(), index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         else
-            dsPI = PendingIntent.getBroadcast(getActivity(), Index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        alarmManager.cancel(dsPI);
+            pendingIntent = PendingIntent.getBroadcast(getActivity(), index, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmManager.cancel(pendingIntent);
 
     }
 

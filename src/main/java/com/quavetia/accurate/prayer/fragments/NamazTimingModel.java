@@ -9,17 +9,17 @@ import java.util.Calendar;
 public class NamazTimingModel {
     public String timeAmPm;
     public String namazName;
-    public String NamazTime;
+    public String namazTime;
     public Calendar calenderTime;
     public boolean isAlarmSet;
 
     /**
      * The Calendar is stored by reference, so changes made to it elsewhere show up here too.
      */
-    public NamazTimingModel(String timeAmPm,String namazName,String NamazTime,Calendar calenderTime,boolean isAlarmSet){
+    public NamazTimingModel(String timeAmPm,String namazName,String namazTime,Calendar calenderTime,boolean isAlarmSet){
         this.timeAmPm = timeAmPm;
         this.namazName = namazName;
-        this.NamazTime = NamazTime;
+        this.namazTime = namazTime;
         this.calenderTime = calenderTime;
         this.isAlarmSet = isAlarmSet;
     }
@@ -41,11 +41,11 @@ public class NamazTimingModel {
     }
 
     public String getNamazTime() {
-        return NamazTime;
+        return namazTime;
     }
 
     public void setNamazTime(String namazTime) {
-        this.NamazTime = namazTime;
+        this.namazTime = namazTime;
     }
 
     public Calendar getCalenderTime() {

@@ -20,11 +20,11 @@ public class RamadhanAdapter extends RecyclerView.Adapter<RamadhanAdapter.MyView
     Context context;
     RowRamzanBinding itemBinding;
     private LayoutInflater layoutInflater;
-    private PostsAdapterListener listener;
+    private RamadhanAdapterListener listener;
     ArrayList<CurrentRamazanModel> list;
 
-    public interface PostsAdapterListener {
-        void onPostClicked(CurrentRamazanModel post);
+    public interface RamadhanAdapterListener {
+        void onDayClicked(CurrentRamazanModel day);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
