@@ -99,7 +99,7 @@ public class AnalogClockFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // This static reference is replaced each time a view is created. It is what
         // setAllNamazTimes makes visible.
-        cnstNamaz = (ConstraintLayout) getView().findViewById(R.id.cnst_namaz_layout);
+        cnstNamaz = getView().findViewById(R.id.cnst_namaz_layout);
         Log.d("current date", " " + Calendar.getInstance().getTime());
         // Binding must come before the click listeners below, because the bound text views are
         // null until then.
@@ -109,11 +109,11 @@ public class AnalogClockFragment extends Fragment {
         asarCalender = Calendar.getInstance();
         maghribCalender = Calendar.getInstance();
         ishaCalender = Calendar.getInstance();
-        clockFajar = (MyVectorClock) view.findViewById(R.id.clock_fajar);
-        clockZohar = (MyVectorClock) view.findViewById(R.id.clock_zohar);
-        clockAsar = (MyVectorClock) view.findViewById(R.id.clock_asar);
-        clockMaghrib = (MyVectorClock) view.findViewById(R.id.clock_maghrib);
-        clockIsha = (MyVectorClock) view.findViewById(R.id.clock_isha);
+        clockFajar = view.findViewById(R.id.clock_fajar);
+        clockZohar = view.findViewById(R.id.clock_zohar);
+        clockAsar = view.findViewById(R.id.clock_asar);
+        clockMaghrib = view.findViewById(R.id.clock_maghrib);
+        clockIsha = view.findViewById(R.id.clock_isha);
         // A latitude of exactly 0 is treated as "no location yet". Timings are then not computed,
         // and the no-location text is left as the layout sets it.
         if (PrefManager.getInstance(getActivity()).getLastLatLng().latitude != 0) {
@@ -180,8 +180,8 @@ public class AnalogClockFragment extends Fragment {
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater. inflate(R.layout.popup, null);
-        SwitchCompat mySwitch = (SwitchCompat) layout.findViewById(R.id.mySwitch);
-        AppCompatTextView switchStatus = (AppCompatTextView) layout.findViewById(R.id.switchStatus);
+        SwitchCompat mySwitch = layout.findViewById(R.id.mySwitch);
+        AppCompatTextView switchStatus = layout.findViewById(R.id.switchStatus);
         // set on-click listener for the button of the popup window
         switchStatus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -281,9 +281,7 @@ public class AnalogClockFragment extends Fragment {
         });
 
         // create the popup window
-        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mypopupWindow = new PopupWindow(layout, width, height);
+        mypopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 // lets taps outside the popup also dismiss it
         mypopupWindow.setOutsideTouchable(true);
@@ -513,8 +511,6 @@ public class AnalogClockFragment extends Fragment {
      */
     private void saveAndShareScreenShot() {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("MMddhhmmss");
-            String currentDateandTime = sdf.format(new Date());
             View rootView = getActivity().getWindow().getDecorView().getRootView();
             rootView.setDrawingCacheEnabled(true);
             Bitmap screenShot = Bitmap.createBitmap(rootView.getDrawingCache());
@@ -527,10 +523,9 @@ public class AnalogClockFragment extends Fragment {
                     dir1.mkdirs();
                 // The file name is fixed, so each capture replaces the previous image.
                 // shareImageWithLink reads this same path.
-                File outputFile = new File(dir1, "specific_day" + ".jpg");
+                File outputFile = new File(dir1, "specific_day.jpg");
                 if (outputFile.exists()) {
                     outputFile.delete();
-                    outputFile = new File(dir1, "specific_day" + ".jpg");
                 }
 
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
@@ -616,7 +611,6 @@ public class AnalogClockFragment extends Fragment {
         // app. Otherwise getUriForFile throws.
         Uri photoURI = FileProvider.getUriForFile(getActivity(),
                 getActivity().getPackageName() + ".my.package.name.provider", imagePath);
-        Uri.parse(String.valueOf(imagePath));
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name)
@@ -670,7 +664,6 @@ public class AnalogClockFragment extends Fragment {
     private Schedule day;
 
     public void getTimings() {
-        day = null;
         day = Schedule.today(getActivity());
         // The static field is cleared right after it is read, so the next call to Schedule.today
         // starts from a null field.

@@ -191,7 +191,6 @@ public class DigitalClockFragment extends Fragment {
                 if (cnstNamazLayout != null) {
                     cnstNamazLayout.setVisibility(View.VISIBLE);
                     txtLocation.setVisibility(View.GONE);
-                    day = null;
                     day = Schedule.today(getActivity());
 
                     getTimings();
@@ -243,11 +242,11 @@ public class DigitalClockFragment extends Fragment {
 
             // The stored values are epoch milliseconds. They are formatted in the device's time
             // zone, and only the time of day is shown; the date part is dropped.
-            txtFajarTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getFajarNamazTime()))));
-            txtZoharTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime()))));
-            txtAsarTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getAsarNamazTime()))));
-            txtMaghribTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getMaghribNamazTime()))));
-            txtIshaTime.setText("" + String.valueOf(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getIshaNamazTime()))));
+            txtFajarTime.setText(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getFajarNamazTime())));
+            txtZoharTime.setText(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime())));
+            txtAsarTime.setText(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getAsarNamazTime())));
+            txtMaghribTime.setText(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getMaghribNamazTime())));
+            txtIshaTime.setText(timeFormat.format(new Date(PrefManager.getInstance(getActivity()).getIshaNamazTime())));
 
         }
     }

@@ -89,7 +89,7 @@ public class NotificationPublisher extends BroadcastReceiver {
                     .build();
             mChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, att);
 
-            NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+            NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
             mNotificationManager.createNotificationChannel(mChannel);
         }
     }
