@@ -124,31 +124,31 @@ public class AnalogClockFragment extends Fragment {
         imgSettingFajar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(v, 0);
+                showPopup(v, FAJAR_CLOCK);
             }
         });
         imgSettingAsar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(v, 2);
+                showPopup(v, ASAR_CLOCK);
             }
         });
         imgSettingMaghrib.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(v, 3);
+                showPopup(v, MAGHRIB_CLOCK);
             }
         });
         imgSettingIsha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(v, 4);
+                showPopup(v, ISHA_CLOCK);
             }
         });
         imgSettingZohar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(v, 1);
+                showPopup(v, DHOHAR_CLOCK);
             }
         });
 
@@ -197,23 +197,23 @@ public class AnalogClockFragment extends Fragment {
 
         // The switch is only ever turned on here. It starts unchecked, so an alarm that is not set
         // simply leaves it off.
-        if (namazIndex == 0) {
+        if (namazIndex == FAJAR_CLOCK) {
             if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
                 mySwitch.setChecked(true);
             }
-        } else if (namazIndex == 1) {
+        } else if (namazIndex == DHOHAR_CLOCK) {
             if (PrefManager.getInstance(getActivity()).getIsZoharAlarmSet()) {
                 mySwitch.setChecked(true);
             }
-        } else if (namazIndex == 2) {
+        } else if (namazIndex == ASAR_CLOCK) {
             if (PrefManager.getInstance(getActivity()).getIsAsarAlarmSet()) {
                 mySwitch.setChecked(true);
             }
-        } else if (namazIndex == 3) {
+        } else if (namazIndex == MAGHRIB_CLOCK) {
             if (PrefManager.getInstance(getActivity()).getIsMaghribAlarmSet()) {
                 mySwitch.setChecked(true);
             }
-        } else if (namazIndex == 4) {
+        } else if (namazIndex == ISHA_CLOCK) {
             if (PrefManager.getInstance(getActivity()).getIsIshaAlarmSet()) {
                 mySwitch.setChecked(true);
             }
@@ -227,50 +227,50 @@ public class AnalogClockFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    if (namazIndex == 0) {
+                    if (namazIndex == FAJAR_CLOCK) {
                         Toast.makeText(getContext(), "Fajr Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsFajarAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), fajarCalender, 0);
-                    } else if (namazIndex == 1) {
+                        Utils.scheduleNotification(getActivity(), fajarCalender, FAJAR_CLOCK);
+                    } else if (namazIndex == DHOHAR_CLOCK) {
                         Toast.makeText(getContext(), "dhohar Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsZoharAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), zoharCalender, 1);
-                    } else if (namazIndex == 2) {
+                        Utils.scheduleNotification(getActivity(), zoharCalender, DHOHAR_CLOCK);
+                    } else if (namazIndex == ASAR_CLOCK) {
                         Toast.makeText(getContext(), "Asar Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsAsarAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), asarCalender, 2);
-                    } else if (namazIndex == 3) {
+                        Utils.scheduleNotification(getActivity(), asarCalender, ASAR_CLOCK);
+                    } else if (namazIndex == MAGHRIB_CLOCK) {
                         Toast.makeText(getContext(), "Maghrib Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsMaghribAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), maghribCalender, 3);
-                    } else if (namazIndex == 4) {
+                        Utils.scheduleNotification(getActivity(), maghribCalender, MAGHRIB_CLOCK);
+                    } else if (namazIndex == ISHA_CLOCK) {
                         Toast.makeText(getContext(), "Isha Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsIshaAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), ishaCalender, 4);
+                        Utils.scheduleNotification(getActivity(), ishaCalender, ISHA_CLOCK);
                     } else {
                         Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (namazIndex == 0) {
+                    if (namazIndex == FAJAR_CLOCK) {
                         Toast.makeText(getContext(), "Fajr Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsFajarAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 0);
-                    } else if (namazIndex == 1) {
+                        Utils.cancelAlarm(getActivity(), FAJAR_CLOCK);
+                    } else if (namazIndex == DHOHAR_CLOCK) {
                         Toast.makeText(getContext(), "dhohar Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsZoharAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 1);
-                    } else if (namazIndex == 2) {
+                        Utils.cancelAlarm(getActivity(), DHOHAR_CLOCK);
+                    } else if (namazIndex == ASAR_CLOCK) {
                         Toast.makeText(getContext(), "Asar Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsAsarAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 2);
-                    } else if (namazIndex == 3) {
+                        Utils.cancelAlarm(getActivity(), ASAR_CLOCK);
+                    } else if (namazIndex == MAGHRIB_CLOCK) {
                         Toast.makeText(getContext(), "Maghrib Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsMaghribAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 3);
-                    } else if (namazIndex == 4) {
+                        Utils.cancelAlarm(getActivity(), MAGHRIB_CLOCK);
+                    } else if (namazIndex == ISHA_CLOCK) {
                         Toast.makeText(getContext(), "Isha Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsIshaAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 4);
+                        Utils.cancelAlarm(getActivity(), ISHA_CLOCK);
                     } else {
                         Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                     }

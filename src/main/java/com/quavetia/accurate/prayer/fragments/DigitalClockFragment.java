@@ -307,10 +307,10 @@ public class DigitalClockFragment extends Fragment {
             // FLAG_IMMUTABLE exists from API 23, so it is added only there. Newer platform
             // versions refuse a PendingIntent that states neither mutability flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), FAJAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), FAJAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         } else if (index == 2) {
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
@@ -320,10 +320,10 @@ public class DigitalClockFragment extends Fragment {
                 notificationIntent.putExtra("namaz_name", "Zohar at " + namazTimingModel.get(2).namazTime + " " + namazTimingModel.get(2).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), ZOHAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), ZOHAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         } else if (index == 3) {
             if (!PrefManager.getInstance(getActivity()).getCityName().equals("")) {
@@ -334,10 +334,10 @@ public class DigitalClockFragment extends Fragment {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), ASAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), ASAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         } else if (index == 4) {
 
@@ -349,10 +349,10 @@ public class DigitalClockFragment extends Fragment {
                 notificationIntent.putExtra("namaz_name", "Maghrib at " + namazTimingModel.get(4).namazTime + " " + namazTimingModel.get(4).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 3, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), MAGHRIB_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 3, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), MAGHRIB_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else if (index == 5) {
 
 
@@ -363,17 +363,17 @@ public class DigitalClockFragment extends Fragment {
                 notificationIntent.putExtra("namaz_name", "Isha at " + namazTimingModel.get(5).namazTime + " " + namazTimingModel.get(5).timeAmPm);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 4, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), ISHA_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 4, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), ISHA_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                return PendingIntent.getBroadcast(getActivity(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getBroadcast(getActivity(), FAJAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
 
-                return PendingIntent.getBroadcast(getActivity(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getBroadcast(getActivity(), FAJAR_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
 
@@ -466,30 +466,30 @@ public class DigitalClockFragment extends Fragment {
         // would fire the handler below, which would show a toast and schedule the alarm again on
         // every popup open.
         switchCompat.setOnCheckedChangeListener(null);
-        if (namazTimeInOrder == 0) {
+        if (namazTimeInOrder == FAJAR_REQUEST_CODE) {
             if (PrefManager.getInstance(getActivity()).getIsFajarAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
-        } else if (namazTimeInOrder == 1) {
+        } else if (namazTimeInOrder == ZOHAR_REQUEST_CODE) {
             if (PrefManager.getInstance(getActivity()).getIsZoharAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
-        } else if (namazTimeInOrder == 2) {
+        } else if (namazTimeInOrder == ASAR_REQUEST_CODE) {
             if (PrefManager.getInstance(getActivity()).getIsAsarAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
-        } else if (namazTimeInOrder == 3) {
+        } else if (namazTimeInOrder == MAGHRIB_REQUEST_CODE) {
             if (PrefManager.getInstance(getActivity()).getIsMaghribAlarmSet()) {
                 switchCompat.setChecked(true);
             }
 
 
-        } else if (namazTimeInOrder == 4) {
+        } else if (namazTimeInOrder == ISHA_REQUEST_CODE) {
             if (PrefManager.getInstance(getActivity()).getIsIshaAlarmSet()) {
                 switchCompat.setChecked(true);
             }
@@ -503,35 +503,35 @@ public class DigitalClockFragment extends Fragment {
                 // The flag is written before scheduling so the stored state matches the switch
                 // even if scheduling throws.
                 if (isChecked) {
-                    if (namazTimeInOrder == 0) {
+                    if (namazTimeInOrder == FAJAR_REQUEST_CODE) {
 
                         Toast.makeText(getContext(), "Fajr Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsFajarAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getFajarNamazTime())), 0);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getFajarNamazTime())), FAJAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 1) {
+                    } else if (namazTimeInOrder == ZOHAR_REQUEST_CODE) {
                         Toast.makeText(getContext(), "dhohar Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsZoharAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime())), 1);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getZoharNamazTime())), ZOHAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 2) {
+                    } else if (namazTimeInOrder == ASAR_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Asar Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsAsarAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getAsarNamazTime())), 2);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getAsarNamazTime())), ASAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 3) {
+                    } else if (namazTimeInOrder == MAGHRIB_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Maghrib Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsMaghribAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getMaghribNamazTime())), 3);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getMaghribNamazTime())), MAGHRIB_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 4) {
+                    } else if (namazTimeInOrder == ISHA_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Isha Alarm Set", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsIshaAlarmSet(true);
-                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getIshaNamazTime())), 4);
+                        Utils.scheduleNotification(getActivity(), getCalenderTime(new Date(PrefManager.getInstance(getActivity()).getIshaNamazTime())), ISHA_REQUEST_CODE);
 
 
                     } else {
@@ -541,34 +541,34 @@ public class DigitalClockFragment extends Fragment {
 
                     }
                 } else {
-                    if (namazTimeInOrder == 0) {
+                    if (namazTimeInOrder == FAJAR_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Fajr Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsFajarAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 0);
+                        Utils.cancelAlarm(getActivity(), FAJAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 1) {
+                    } else if (namazTimeInOrder == ZOHAR_REQUEST_CODE) {
                         Toast.makeText(getContext(), "dhohar Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsZoharAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 1);
+                        Utils.cancelAlarm(getActivity(), ZOHAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 2) {
+                    } else if (namazTimeInOrder == ASAR_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Asar Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsAsarAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 2);
+                        Utils.cancelAlarm(getActivity(), ASAR_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 3) {
+                    } else if (namazTimeInOrder == MAGHRIB_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Maghrib Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsMaghribAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 3);
+                        Utils.cancelAlarm(getActivity(), MAGHRIB_REQUEST_CODE);
 
 
-                    } else if (namazTimeInOrder == 4) {
+                    } else if (namazTimeInOrder == ISHA_REQUEST_CODE) {
                         Toast.makeText(getContext(), "Isha Alarm Cancel", Toast.LENGTH_SHORT).show();
                         PrefManager.getInstance(getActivity()).setIsIshaAlarmSet(false);
-                        Utils.cancelAlarm(getActivity(), 4);
+                        Utils.cancelAlarm(getActivity(), ISHA_REQUEST_CODE);
 
 
                     } else {
@@ -616,46 +616,46 @@ public class DigitalClockFragment extends Fragment {
                 // The popup is closed before the branch runs, so it closes for any index.
                 if (mypopupWindow != null)
                     mypopupWindow.dismiss();
-                if (index == 0) {
+                if (index == FAJAR_REQUEST_CODE) {
                     // Order matters: the time is stored, marked as user-set, and then rescheduled
                     // only if the alarm is on. The same calendar is reused so the alarm matches
                     // the stored time exactly.
                     setFajarTime(calendar);
                     PrefManager.getInstance(getContext()).setIsFajarTimeSetByUser(true);
                     if (PrefManager.getInstance(getContext()).getIsFajarAlarmSet()) {
-                        Utils.scheduleNotification(getContext(), calendar, 0);
+                        Utils.scheduleNotification(getContext(), calendar, FAJAR_REQUEST_CODE);
 
                     }
 
-                } else if (index == 1) {
+                } else if (index == ZOHAR_REQUEST_CODE) {
                     setZoharTime(calendar);
                     PrefManager.getInstance(getContext()).setIsZoharTimeSetByUser(true);
                     if (PrefManager.getInstance(getContext()).getIsZoharAlarmSet()) {
-                        Utils.scheduleNotification(getContext(), calendar, 1);
+                        Utils.scheduleNotification(getContext(), calendar, ZOHAR_REQUEST_CODE);
 
                     }
 
-                } else if (index == 2) {
+                } else if (index == ASAR_REQUEST_CODE) {
                     setAsarTime(calendar);
                     PrefManager.getInstance(getContext()).setIsAsarTimeSetByUser(true);
                     if (PrefManager.getInstance(getContext()).getIsAsarAlarmSet()) {
-                        Utils.scheduleNotification(getContext(), calendar, 2);
+                        Utils.scheduleNotification(getContext(), calendar, ASAR_REQUEST_CODE);
 
                     }
 
-                } else if (index == 3) {
+                } else if (index == MAGHRIB_REQUEST_CODE) {
                     setMaghribTime(calendar);
                     PrefManager.getInstance(getContext()).setIsMaghribTimeSetByUser(true);
                     if (PrefManager.getInstance(getContext()).getIsMaghribAlarmSet()) {
-                        Utils.scheduleNotification(getContext(), calendar, 3);
+                        Utils.scheduleNotification(getContext(), calendar, MAGHRIB_REQUEST_CODE);
 
                     }
 
-                } else if (index == 4) {
+                } else if (index == ISHA_REQUEST_CODE) {
                     setIshaTime(calendar);
                     PrefManager.getInstance(getContext()).setIsIshaTimeSetByUser(true);
                     if (PrefManager.getInstance(getContext()).getIsIshaAlarmSet()) {
-                        Utils.scheduleNotification(getContext(), calendar, 4);
+                        Utils.scheduleNotification(getContext(), calendar, ISHA_REQUEST_CODE);
 
                     }
 
